@@ -46,10 +46,10 @@ class ActionsTest {
 
     @Test
     fun saveActionsWritesBackEachLoadedAction() {
-        val files = mapOf("actions/jump.json" to """{"key":"key.keyboard.space"}""", "actions/chat.json" to "{}")
+        val files = mapOf("actions/jump.json" to """{"key":"key.keyboard.space"}""", "actions/chat.json" to """{"b":1}""")
         assertEquals("Saved all actions.\n", play("/actions file save actions", files = files))
         assertEquals("{\n  \"key\": \"key.keyboard.space\"\n}", File(dir, "actions/jump.json").readText())
-        assertEquals("{}", File(dir, "actions/chat.json").readText())
+        assertEquals("{\n  \"b\": 1\n}", File(dir, "actions/chat.json").readText())
     }
 
     @Test
