@@ -4,6 +4,7 @@ import de.braveria.actions.util.KeybindUtil
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.PrintStream
+import java.util.Locale
 import net.minecraft.client.main.Main
 import org.junit.jupiter.api.Assertions.assertEquals
 import org.junit.jupiter.api.Assertions.assertFalse
@@ -61,7 +62,8 @@ class ActionsTest {
 
     @Test
     fun keyCodesComeFromKeyNamesOrSingleCharacters() {
-        assertEquals(71, KeybindUtil().getKeyCodeByString("KEY.KEYBOARD.G"))
+        Locale.setDefault(Locale.forLanguageTag("tr"))
+        assertEquals(73, KeybindUtil().getKeyCodeByString("KEY.KEYBOARD.I"))
         assertEquals(65, KeybindUtil().getKeyCodeByString("a"))
         assertEquals(0, KeybindUtil().getKeyCodeByString("jump"))
     }

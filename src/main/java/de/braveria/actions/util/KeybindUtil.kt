@@ -17,7 +17,7 @@ class KeybindUtil {
     fun getKeyCodeByString(s: String): Int {
         if (s.startsWith("key.keyboard.", true)) {
             // The prefix check ignores case, so the name is lowercased before lookup.
-            return class_3675.method_15981(s.lowercase(Locale.getDefault())).method_1444()
+            return class_3675.method_15981(s.lowercase(Locale.ROOT)).method_1444()
         } else if(s.length == 1) {
             // Only the first and only character is used.
             return KeyEvent.getExtendedKeyCodeForChar(s.toCharArray()[0].code)
