@@ -20,7 +20,7 @@ class KeybindUtil {
             return class_3675.method_15981(s.lowercase(Locale.ROOT)).method_1444()
         } else if(s.length == 1) {
             // Only the first and only character is used.
-            return KeyEvent.getExtendedKeyCodeForChar(s.toCharArray()[0].code)
+            return KeyEvent.getExtendedKeyCodeForChar(s[0].code)
         }
         return 0
     }
