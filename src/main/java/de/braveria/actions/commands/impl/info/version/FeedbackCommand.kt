@@ -2,7 +2,6 @@ package de.braveria.actions.commands.impl.info.version
 
 import com.mojang.brigadier.Command
 import com.mojang.brigadier.builder.LiteralArgumentBuilder
-import com.mojang.brigadier.context.CommandContext
 
 import de.braveria.actions.util.MessageUtil
 
@@ -21,7 +20,7 @@ object FeedbackCommand {
      */
     fun register(): LiteralArgumentBuilder<FabricClientCommandSource>? {
         return ClientCommandManager.literal("feedback")
-            .executes(Command<FabricClientCommandSource> { context: CommandContext<FabricClientCommandSource> ->
+            .executes(Command {
                 MessageUtil().printTranslatableClickable(
                     "actions.feedback",
                     "https://project.example/issues/new/choose"

@@ -2,7 +2,6 @@ package de.braveria.actions.commands.impl.info.version
 
 import com.mojang.brigadier.Command
 import com.mojang.brigadier.builder.LiteralArgumentBuilder
-import com.mojang.brigadier.context.CommandContext
 
 import de.braveria.actions.util.MessageUtil
 
@@ -21,7 +20,7 @@ object WikiCommand {
      */
     fun register(): LiteralArgumentBuilder<FabricClientCommandSource>? {
         return ClientCommandManager.literal("wiki")
-            .executes(Command<FabricClientCommandSource> { context: CommandContext<FabricClientCommandSource> ->
+            .executes(Command {
                 MessageUtil().printTranslatableClickable("actions.wiki", "https://project.example/wiki")
                 // A positive return tells Brigadier the command succeeded.
                 1

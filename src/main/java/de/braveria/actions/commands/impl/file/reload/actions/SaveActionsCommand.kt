@@ -2,7 +2,6 @@ package de.braveria.actions.commands.impl.file.reload.actions
 
 import com.mojang.brigadier.Command
 import com.mojang.brigadier.builder.LiteralArgumentBuilder
-import com.mojang.brigadier.context.CommandContext
 
 import de.braveria.actions.config.ConfigManager
 import de.braveria.actions.util.MessageUtil
@@ -23,7 +22,7 @@ object SaveActionsCommand {
      */
     fun register(): LiteralArgumentBuilder<FabricClientCommandSource>? {
         return ClientCommandManager.literal("actions")
-            .executes(Command<FabricClientCommandSource> { context: CommandContext<FabricClientCommandSource> ->
+            .executes(Command {
                 ConfigManager().saveAllActions()
                 // Printed after the save call returns, so the message appears only when saving did
                 // not throw.
