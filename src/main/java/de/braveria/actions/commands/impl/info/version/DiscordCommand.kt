@@ -23,7 +23,7 @@ object DiscordCommand {
             .executes(Command {
                 MessageUtil().printTranslatableClickable("actions.discord", "https://chat.example/invite")
                 // A positive return tells Brigadier the command succeeded.
-                1
+                Command.SINGLE_SUCCESS
             })
     }
 }

@@ -27,7 +27,7 @@ object FeedbackCommand {
                 )
                 // A positive return tells Brigadier the command succeeded; the message has already
                 // been sent.
-                1
+                Command.SINGLE_SUCCESS
             })
     }
 }

@@ -27,7 +27,7 @@ object ModrinthCommand {
                 )
                 // A positive return tells Brigadier the command succeeded; the message has already
                 // been sent.
-                1
+                Command.SINGLE_SUCCESS
             })
     }
 }

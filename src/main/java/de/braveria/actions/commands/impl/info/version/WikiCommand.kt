@@ -23,7 +23,7 @@ object WikiCommand {
             .executes(Command {
                 MessageUtil().printTranslatableClickable("actions.wiki", "https://project.example/wiki")
                 // A positive return tells Brigadier the command succeeded.
-                1
+                Command.SINGLE_SUCCESS
             })
     }
 }

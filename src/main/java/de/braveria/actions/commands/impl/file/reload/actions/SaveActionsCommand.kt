@@ -28,7 +28,7 @@ object SaveActionsCommand {
                 // not throw.
                 MessageUtil().printTranslatable("actions.file.save.actions")
                 // Brigadier treats a positive return as success; 1 marks one completed execution.
-                1
+                Command.SINGLE_SUCCESS
             })
     }
 }

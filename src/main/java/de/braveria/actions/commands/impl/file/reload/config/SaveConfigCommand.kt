@@ -28,7 +28,7 @@ object SaveConfigCommand {
                 // not throw.
                 MessageUtil().printTranslatable("actions.file.save.config")
                 // Brigadier treats a positive return as success; 1 marks one completed execution.
-                1
+                Command.SINGLE_SUCCESS
             })
     }
 }
