@@ -62,8 +62,13 @@ class ActionsTest {
 
     @Test
     fun keyCodesComeFromKeyNamesOrSingleCharacters() {
+        val locale = Locale.getDefault()
         Locale.setDefault(Locale.forLanguageTag("tr"))
-        assertEquals(73, KeybindUtil().getKeyCodeByString("KEY.KEYBOARD.I"))
+        try {
+            assertEquals(73, KeybindUtil().getKeyCodeByString("KEY.KEYBOARD.I"))
+        } finally {
+            Locale.setDefault(locale)
+        }
         assertEquals(65, KeybindUtil().getKeyCodeByString("a"))
         assertEquals(0, KeybindUtil().getKeyCodeByString("jump"))
     }
